@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.player;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(String name, float maxHealth) {
+		super(name, maxHealth);
+	}
+}
