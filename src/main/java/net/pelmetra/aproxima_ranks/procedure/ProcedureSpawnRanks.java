@@ -29,15 +29,12 @@ public class ProcedureSpawnRanks extends ElementsAproximaRanks.ModElement {
 	@SubscribeEvent
 	public void onEntitySpawned(EntityJoinWorldEvent event) {
 		Entity entity = event.getEntity();
-		// Position is cast down to block coordinates; the procedure below never reads x, y or z.
-		int i = (int) entity.field_70165_t;
-		int j = (int) entity.field_70163_u;
-		int k = (int) entity.field_70161_v;
 		World world = event.getWorld();
 		HashMap<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", (int) i);
-		dependencies.put("y", (int) j);
-		dependencies.put("z", (int) k);
+		// Position is cast down to block coordinates; the procedure below never reads x, y or z.
+		dependencies.put("x", (int) entity.field_70165_t);
+		dependencies.put("y", (int) entity.field_70163_u);
+		dependencies.put("z", (int) entity.field_70161_v);
 		dependencies.put("world", world);
 		dependencies.put("entity", entity);
 		dependencies.put("event", event);
