@@ -56,9 +56,9 @@ public class ProcedureSpawnRanks extends ElementsAproximaRanks.ModElement {
 		// Players only get their display name copied into the custom name and never receive a
 		// rank.
 		if (entity instanceof EntityPlayer) {
-			entity.func_96094_a((entity.func_145748_c_().func_150254_d()));
+			entity.func_96094_a(entity.func_145748_c_().func_150254_d());
 		} else if (entity instanceof EntityPlayerMP) {
-			entity.func_96094_a((entity.func_145748_c_().func_150254_d()));
+			entity.func_96094_a(entity.func_145748_c_().func_150254_d());
 		} else {
 			// The thresholds here differ from ProcedureRankCheck: A needs 100, S 200, and Z at
 			// 1000 is added.
@@ -99,13 +99,12 @@ public class ProcedureSpawnRanks extends ElementsAproximaRanks.ModElement {
 			// The "Spawn" flag stored in the entity's NBT makes this run once per entity; an unset
 			// tag reads as 0, and it is set to 1 below so rejoining a world does not append the
 			// rank again.
-			if (((Number) entity.getEntityData().func_74769_h("Spawn")).doubleValue() == 0) {
+			if (entity.getEntityData().func_74769_h("Spawn") == 0) {
 				entity.getEntityData().func_74778_a("Rank", Rank);
 				// E.g. a mob with max health 40 named "Zombie" becomes "Zombie, [D Rank]".
-				RankName = (("") + entity.func_145748_c_().func_150254_d() + "" + ", [" + "") + entity.getEntityData().func_74779_i("Rank")
-						+ "" + " Rank]";
+				RankName = entity.func_145748_c_().func_150254_d() + ", [" + entity.getEntityData().func_74779_i("Rank") + " Rank]";
 				entity.getEntityData().func_74780_a("Spawn", 1);
-				entity.func_96094_a((RankName));
+				entity.func_96094_a(RankName);
 			}
 		}
 	}
