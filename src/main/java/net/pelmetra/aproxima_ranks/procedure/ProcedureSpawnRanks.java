@@ -5,7 +5,6 @@ import java.util.HashMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -56,8 +55,6 @@ public class ProcedureSpawnRanks extends ElementsAproximaRanks.ModElement {
 		// Players only get their display name copied into the custom name and never receive a
 		// rank.
 		if (entity instanceof EntityPlayer) {
-			entity.func_96094_a(entity.func_145748_c_().func_150254_d());
-		} else if (entity instanceof EntityPlayerMP) {
 			entity.func_96094_a(entity.func_145748_c_().func_150254_d());
 		} else {
 			// The thresholds here differ from ProcedureRankCheck: A needs 100, S 200, and Z at
